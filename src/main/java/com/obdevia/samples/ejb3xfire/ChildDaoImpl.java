@@ -1,0 +1,9 @@
+package com.obdevia.samples.ejb3xfire;
+
+/***
+ * {@link Child} DAO implementation class.
+ * 
+ */
+public class ChildDaoImpl extends ChildDaoBase {
+
+}

@@ -1,0 +1,13 @@
+package com.obdevia.samples.ejb3xfire;
+
+/**
+ * Data Access Object (DAO) implementation for the entity <code>Role</code>.
+ * <p>
+ * DAO's (Data Access Objects) are used to access to entity beans
+ * (and other persistent objects) from the service layers. They
+ * hide (encapsulate) the fact that persistence is used to stored objects.
+ */
+public class RoleDaoImpl
+    extends RoleDaoBase
+{
+}
