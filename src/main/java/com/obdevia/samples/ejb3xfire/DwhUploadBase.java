@@ -16,7 +16,7 @@ import org.jboss.annotation.security.SecurityDomain;
  * The public methods check their arguments and delegate to the corresponding <code>handle</code> methods.
  */
 @SecurityDomain("ejb3xfire")
-public abstract class DwhUploadBase implements DwhUpload {
+public abstract class DwhUploadBase implements DwhUploadLocal, DwhUploadRemote {
 
     /**
      * Each DAO is injected by the container, and subclasses reach it only through the protected

@@ -1,9 +1,12 @@
 package com.obdevia.samples.ejb3xfire;
 
+import javax.ejb.Stateless;
+
 /**
  * Bean implementation of the logical service <code>com.obdevia.samples.ejb3xfire.DwhUpload</code>.<br>
  * @see com.obdevia.samples.ejb3xfire.DwhUpload
  */
+@Stateless
 public class DwhUploadBean extends DwhUploadBase {
 
     /**

@@ -1,5 +1,7 @@
 package com.obdevia.samples.ejb3xfire;
 
+import javax.ejb.Stateless;
+
 /**
  * Data Access Object (DAO) implementation for the entity <code>Role</code>.
  * <p>
@@ -7,6 +9,7 @@ package com.obdevia.samples.ejb3xfire;
  * (and other persistent objects) from the service layers. They
  * hide (encapsulate) the fact that persistence is used to stored objects.
  */
+@Stateless
 public class RoleDaoImpl
     extends RoleDaoBase
 {

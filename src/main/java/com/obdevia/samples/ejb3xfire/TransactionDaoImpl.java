@@ -1,5 +1,7 @@
 package com.obdevia.samples.ejb3xfire;
 
+import javax.ejb.Stateless;
+
 /**
  * Data Access Object (DAO) implementation for the entity <code>Transaction</code>.
  * <p>
@@ -9,6 +11,7 @@ package com.obdevia.samples.ejb3xfire;
  *
  * @see Transaction
  */
+@Stateless
 public class TransactionDaoImpl
     extends TransactionDaoBase
 {
