@@ -44,13 +44,25 @@ public class DwhUploadBean extends DwhUploadBase {
     protected Transaction handleUpdateData(com.obdevia.samples.ejb3xfire.Data data, com.obdevia.samples.ejb3xfire.Context ctx)
             throws java.lang.Exception {
 
-        return null;
+        // beginTransaction keys the record by the caller and ctx's transaction id; only the first
+        // call with that key updates the Data.
+        Transaction tx = beginTransaction(new Transaction(new TransactionPK(null, ctx.getTransactionId())));
+        if (tx.getStatus() == TransactionStatusType.OK) {
+            getDataDao().update(data);
+        }
+        return endTransaction(tx);
     }
 
     protected Transaction handleRemoveData(com.obdevia.samples.ejb3xfire.Data data, com.obdevia.samples.ejb3xfire.Context ctx)
             throws java.lang.Exception {
 
-        return null;
+        // The same guard as in handleUpdateData. The Data is removed by its id, since a remote
+        // caller's copy is detached.
+        Transaction tx = beginTransaction(new Transaction(new TransactionPK(null, ctx.getTransactionId())));
+        if (tx.getStatus() == TransactionStatusType.OK) {
+            getDataDao().remove(data.getId());
+        }
+        return endTransaction(tx);
     }
 
     protected Transaction handleUpdateAddress(com.obdevia.samples.ejb3xfire.Parent address, com.obdevia.samples.ejb3xfire.Context ctx)

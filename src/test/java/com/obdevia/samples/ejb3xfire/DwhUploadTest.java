@@ -57,6 +57,34 @@ public class DwhUploadTest {
     }
 
     @Test
+    public void updateDataAppliesOnlyTheFirstCall() throws Exception {
+        DataDao dataDao = dao("DataDaoImpl");
+        DwhUploadDelegate delegate = delegate("uploader", "secret");
+        Data data = data("old");
+        delegate.createData(data, new Context(200L));
+        data.setData("new");
+        assertEquals(TransactionStatusType.OK, delegate.updateData(data, new Context(201L)).getStatus());
+        data.setData("newer");
+        assertEquals(TransactionStatusType.REPEATED, delegate.updateData(data, new Context(201L)).getStatus());
+        assertEquals("new", dataDao.load(data.getId()).getData());
+    }
+
+    @Test
+    public void removeDataRemovesOnlyOnce() throws Exception {
+        DataDao dataDao = dao("DataDaoImpl");
+        DwhUploadDelegate delegate = delegate("uploader", "secret");
+        Data data = data("short-lived");
+        delegate.createData(data, new Context(300L));
+        assertEquals(TransactionStatusType.OK, delegate.removeData(data, new Context(301L)).getStatus());
+        assertNull(dataDao.load(data.getId()));
+
+        // stored again, the repeat leaves it alone
+        delegate.createData(data, new Context(302L));
+        assertEquals(TransactionStatusType.REPEATED, delegate.removeData(data, new Context(301L)).getStatus());
+        assertEquals("short-lived", dataDao.load(data.getId()).getData());
+    }
+
+    @Test
     public void updateAddressAppliesOnlyTheFirstCall() throws Exception {
         ParentDao parentDao = dao("ParentDaoImpl");
         parentDao.create(new Parent("1", "address-1", "Old Street 1"));
