@@ -20,7 +20,7 @@ import javax.persistence.Table;
 		query="select child from Child AS child")										
 public class Child
     extends GeneralEntity
-    implements Serializable
+    implements Serializable, Comparable<Child>
 {
 
     /** Serial version UID of this class for Serialization */
@@ -110,5 +110,18 @@ public class Child
         return sb.toString();
     }
 
+    /**
+     * Orders by idFeld2, so that Children fit Parent's TreeSet. dataFeld2 counts only when this
+     * idFeld2 is null.
+     */
+    public int compareTo(Child o) {
+        int cmp = 0;
+        if (this.getIdFeld2() != null) {
+            cmp = this.getIdFeld2().compareTo(o.getIdFeld2());
+        } else if (this.getDataFeld2() != null) {
+            cmp = this.getDataFeld2().compareTo(o.getDataFeld2());
+        }
+        return cmp;
+    }
 	
 }  //end Child
