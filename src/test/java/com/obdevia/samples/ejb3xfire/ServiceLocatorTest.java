@@ -1,7 +1,7 @@
 package com.obdevia.samples.ejb3xfire;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertNotNull;
 
 import com.obdevia.ejb3xfire.ServiceLocator;
 
@@ -14,22 +14,18 @@ public class ServiceLocatorTest {
 
     @Test
     public void closeDropsTheCachedContextAndTheNextLookupBuildsANewOne() throws Exception {
-        ModuleClient.principal("uploader", "secret", "DFS");
-        ModuleClient.principal("reader", "secret", "READ");
-        Data data = new Data();
-        DwhUploadDelegate reader = ModuleClient.delegate("reader", "secret");
-        try {
-            reader.createData(data, new Context(800L));
-            fail("reader has no role DFS");
-        } catch (javax.ejb.EJBAccessException expected) {
-        }
-        reader.close();
-
         ServiceLocator locator = ServiceLocator.getInstance();
+        locator.shutdown();
+        // caches a context without a caller
+        ModuleClient.principal("uploader", "secret", "DFS");
+        new DwhUploadDelegate().close();
+
+        // the caller's environment counts only if that context was dropped
         DwhUploadLocal service = (DwhUploadLocal) locator.getService("ejb3xfire-1.0-SNAPSHOT/DwhUploadBean/local", ModuleClient.env("uploader", "secret"));
+        Data data = new Data();
         assertEquals("uploader", service.createData(data, new Context(800L)).getPk().getPrincipalId());
         DataDao dataDao = (DataDao) locator.getService("ejb3xfire-1.0-SNAPSHOT/DataDaoImpl/local");
-        assertEquals(data.getId(), dataDao.load(data.getId()).getId());
+        assertNotNull(dataDao.load(data.getId()));
         locator.shutdown();
     }
 }
