@@ -27,15 +27,11 @@ final class ModuleClient {
     }
 
     /**
-     * Looks up a view of a bean through the shared locator, as whoever its context belongs to.
+     * Looks up a DAO's local view through the shared locator, as whoever its context belongs to.
      */
     @SuppressWarnings("unchecked")
-    static <T> T bean(String ejbName, String view) throws Exception {
-        return (T) ServiceLocator.getInstance().getService("ejb3xfire-1.0-SNAPSHOT/" + ejbName + "/" + view, env(null, null));
-    }
-
     static <T> T dao(String ejbName) throws Exception {
-        return bean(ejbName, "local");
+        return (T) ServiceLocator.getInstance().getService("ejb3xfire-1.0-SNAPSHOT/" + ejbName + "/local", env(null, null));
     }
 
     /**
