@@ -21,10 +21,8 @@ public class ServiceLocator {
 	}
 	
 
-	public static final ServiceLocator getInstance() {
+	public static final synchronized ServiceLocator getInstance() {
 		
-		// The check and the assignment are not synchronized, so two threads arriving together can
-		// each build their own instance.
 		if(instance == null){
 			instance = new ServiceLocator();
 		}

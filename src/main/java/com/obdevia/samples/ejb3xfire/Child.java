@@ -90,9 +90,9 @@ public class Child
     
     @Override
     public int hashCode() {
-        // Mixes in the superclass hash, so equal ids do not by themselves guarantee equal hash
-        // codes.
-        int hashCode = super.hashCode();
+        // Only the id feeds the hash, as only the id decides equals; systemId from the superclass
+        // is left out.
+        int hashCode = 0;
         hashCode = 29 * hashCode + (getIdFeld2() == null ? 0 : getIdFeld2().hashCode());
         return hashCode;
     }

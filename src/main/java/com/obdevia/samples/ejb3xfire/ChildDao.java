@@ -35,12 +35,12 @@ public interface ChildDao {
 
 	
 	/**
-	 * Builds a new Child without an id; the id mapping shows no generation strategy, so persisting
-	 * depends on the id being set elsewhere.
+	 * idFeld2 is the primary key; the id mapping shows no generation strategy, so the caller
+	 * assigns it.
 	 */
-	public Child create(String dataFeld2, String systemId) throws ChildDaoException;
+	public Child create(String idFeld2, String dataFeld2, String systemId) throws ChildDaoException;
 
-	public Object create(int transform, String dataFeld2, String systemId) throws ChildDaoException;
+	public Object create(int transform, String idFeld2, String dataFeld2, String systemId) throws ChildDaoException;
 
 	
 

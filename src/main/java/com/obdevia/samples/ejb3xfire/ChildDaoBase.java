@@ -136,16 +136,17 @@ public abstract class ChildDaoBase
         return results;
     }
     
-    public Child create(String dataFeld2, String systemId)
+    public Child create(String idFeld2, String dataFeld2, String systemId)
         throws ChildDaoException {
-        return (Child) this.create(ChildDao.TRANSFORM_NONE, dataFeld2, systemId);
+        return (Child) this.create(ChildDao.TRANSFORM_NONE, idFeld2, dataFeld2, systemId);
     }
     
-    public Object create(int transform, String dataFeld2, String systemId)
+    public Object create(int transform, String idFeld2, String dataFeld2, String systemId)
             throws ChildDaoException {
             // create new entity
             Child entity = new Child();
             // set values
+            entity.setIdFeld2(idFeld2);
             entity.setDataFeld2(dataFeld2);
             // ChildListener.prePersist replaces this systemId during persist.
             entity.setSystemId(systemId);

@@ -63,8 +63,8 @@ public class Father extends Parent implements Serializable {
     }
 
     public int hashCode() {
-        // The hash also mixes in super.hashCode(), so two Fathers that are equal here get matching
-        // hashes only if the Parent hash for them matches too.
+        // The hash also mixes in super.hashCode(), which Parent builds from idFeld1 alone, so
+        // Fathers equal here hash alike.
         int result = super.hashCode();
         result = 29 * result + (getIdFeld1() == null ? 0 : getIdFeld1().hashCode());
         return result;

@@ -129,15 +129,15 @@ public abstract class FatherDaoBase implements FatherDao
 		}
 	}
 
-	public Father create(String fatherField, String dataFeld1, String systemId) throws FatherDaoException
+	public Father create(String systemId, String idFeld1, String dataFeld1) throws FatherDaoException
 	{
-		return (Father) this.create(TRANSFORM_NONE, fatherField, dataFeld1, systemId);
+		return (Father) this.create(TRANSFORM_NONE, systemId, idFeld1, dataFeld1);
 	}
 
-	public Object create(int transform, String fatherField, String dataFeld1, String systemId) throws FatherDaoException
+	public Object create(int transform, String systemId, String idFeld1, String dataFeld1) throws FatherDaoException
 	{
 		Father entity = new Father();
-		entity.setFatherField(fatherField);
+		entity.setIdFeld1(idFeld1);
 		entity.setDataFeld1(dataFeld1);
 		entity.setSystemId(systemId);
 		return this.create(transform, entity);

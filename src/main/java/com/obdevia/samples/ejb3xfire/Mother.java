@@ -101,8 +101,7 @@ public class Mother extends Parent implements Serializable
     @Override
     public int hashCode()
     {
-        // The superclass hash adds systemId, which equals ignores; two mothers equal by idFeld1
-        // but with different systemId can hash differently and misbehave in hash sets and maps.
+        // The superclass hash is built from idFeld1 alone, so mothers equal by idFeld1 hash alike.
         int hashCode = super.hashCode();
 
         hashCode = 29 * hashCode + ((this.getIdFeld1() == null) ? 0 : this.getIdFeld1().hashCode());

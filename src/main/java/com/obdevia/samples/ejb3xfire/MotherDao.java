@@ -57,14 +57,14 @@ public interface MotherDao
 	Collection create(int transform, Collection<Mother> entities) throws MotherDaoException;
 
 	/**
-	 * @see com.obdevia.samples.ejb3xfire.MotherDaoImpl#create(String, String, String)
+	 * @see com.obdevia.samples.ejb3xfire.MotherDaoImpl#create(String, String, String, String)
 	 */
-	Mother create(String motherField, String dataFeld1, String systemId) throws MotherDaoException;
+	Mother create(String idFeld1, String motherField, String dataFeld1, String systemId) throws MotherDaoException;
 
 	/**
-	 * @see com.obdevia.samples.ejb3xfire.MotherDaoImpl#create(int, String, String, String)
+	 * @see com.obdevia.samples.ejb3xfire.MotherDaoImpl#create(int, String, String, String, String)
 	 */
-	Object create(int transform, String motherField, String dataFeld1, String systemId) throws MotherDaoException;
+	Object create(int transform, String idFeld1, String motherField, String dataFeld1, String systemId) throws MotherDaoException;
 
 	/**
 	 * @see com.obdevia.samples.ejb3xfire.MotherDaoImpl#update(Mother)

@@ -129,14 +129,15 @@ public abstract class MotherDaoBase implements MotherDao
 		}
 	}
 
-	public Mother create(String motherField, String dataFeld1, String systemId) throws MotherDaoException
+	public Mother create(String idFeld1, String motherField, String dataFeld1, String systemId) throws MotherDaoException
 	{
-		return (Mother) this.create(TRANSFORM_NONE, motherField, dataFeld1, systemId);
+		return (Mother) this.create(TRANSFORM_NONE, idFeld1, motherField, dataFeld1, systemId);
 	}
 
-	public Object create(int transform, String motherField, String dataFeld1, String systemId) throws MotherDaoException
+	public Object create(int transform, String idFeld1, String motherField, String dataFeld1, String systemId) throws MotherDaoException
 	{
 		Mother entity = new Mother();
+		entity.setIdFeld1(idFeld1);
 		entity.setMotherField(motherField);
 		entity.setDataFeld1(dataFeld1);
 		entity.setSystemId(systemId);

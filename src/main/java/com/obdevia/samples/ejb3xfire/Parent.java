@@ -109,9 +109,9 @@ private String idFeld1;
     }
 
     public int hashCode() {
-        // Mixes in the superclass hash, then the id, so equal ids can still give different hashes
-        // if the superclass hash differs.
-        int hashCode = super.hashCode();
+        // Only the id feeds the hash, as only the id decides equals; systemId from the superclass
+        // is left out.
+        int hashCode = 0;
         
         hashCode = 29 * hashCode + (this.getIdFeld1()==null ? 0:this.getIdFeld1().hashCode());
         return hashCode;

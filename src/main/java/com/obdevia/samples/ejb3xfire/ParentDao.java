@@ -39,13 +39,12 @@ public interface ParentDao {
 
     
     /**
-     * Builds a Parent without an idFeld1, so the caller gets a Parent whose id column is declared
-     * not nullable.
+     * idFeld1 is the primary key; it is assigned by the caller, not generated.
      */
-    public Parent create(String dataFeld1, String systemId) throws ParentDaoException;
+    public Parent create(String idFeld1, String dataFeld1, String systemId) throws ParentDaoException;
 
     
-    public Object create(int transform, String dataFeld1, String systemId) throws ParentDaoException;
+    public Object create(int transform, String idFeld1, String dataFeld1, String systemId) throws ParentDaoException;
 
     
     public void update(Parent parent) throws ParentDaoException;

@@ -132,25 +132,29 @@ protected SessionContext context;
     }
 
     /* (non-Javadoc)
-	 * @see com.obdevia.samples.ejb3xfire.ParentDao#create(java.lang.String, java.lang.String)
+	 * @see com.obdevia.samples.ejb3xfire.ParentDao#create(java.lang.String, java.lang.String, java.lang.String)
 	 */
     public Parent create(
+    		String idFeld1, 
     		String dataFeld1, 
     		String systemId) throws ParentDaoException {
     	return (Parent) this.create(TRANSFORM_NONE, 
+			idFeld1,
 			dataFeld1,
 			systemId);
     }
 
     /* (non-Javadoc)
-	 * @see com.obdevia.samples.ejb3xfire.ParentDao#create(int, java.lang.String, java.lang.String)
+	 * @see com.obdevia.samples.ejb3xfire.ParentDao#create(int, java.lang.String, java.lang.String, java.lang.String)
 	 */
     public Object create(
             int transform, 
+            String idFeld1, 
             String dataFeld1, 
             String systemId) throws ParentDaoException {
-        // Sets no idFeld1; the listener then overwrites the given systemId during persist.
+        // The listener overwrites the given systemId during persist.
         Parent entity = new Parent();
+        entity.setIdFeld1(idFeld1);
         entity.setDataFeld1(dataFeld1);
         entity.setSystemId(systemId);
         return this.create(transform, entity);

@@ -39,12 +39,12 @@ public interface PrincipalDao {
 
     
     /**
-     * No principalId parameter, so the new Principal has a null primary key.
+     * principalId is the primary key; it is assigned by the caller, not generated.
      */
-    public Principal create(String password, String systemId, String mandantId) throws PrincipalDaoException;
+    public Principal create(String principalId, String password, String systemId, String mandantId) throws PrincipalDaoException;
 
     
-    public Object create(int transform, String password, String systemId, String mandantId) throws PrincipalDaoException;
+    public Object create(int transform, String principalId, String password, String systemId, String mandantId) throws PrincipalDaoException;
 
     
     public void update(Principal principal) throws PrincipalDaoException;

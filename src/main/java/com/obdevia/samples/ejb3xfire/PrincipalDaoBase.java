@@ -130,28 +130,31 @@ protected SessionContext context;
     }
 
     /* (non-Javadoc)
-	 * @see com.obdevia.samples.ejb3xfire.PrincipalDao#create(java.lang.String, java.lang.String, java.lang.String)
+	 * @see com.obdevia.samples.ejb3xfire.PrincipalDao#create(java.lang.String, java.lang.String, java.lang.String, java.lang.String)
 	 */
     public Principal create(
+    		String principalId, 
     		String password, 
     		String systemId, 
     		String mandantId) throws PrincipalDaoException {
     	return (Principal) this.create(TRANSFORM_NONE, 
+			principalId,
 			password,
 			systemId,
 			mandantId);
     }
 
     /* (non-Javadoc)
-	 * @see com.obdevia.samples.ejb3xfire.PrincipalDao#create(int, java.lang.String, java.lang.String, java.lang.String)
+	 * @see com.obdevia.samples.ejb3xfire.PrincipalDao#create(int, java.lang.String, java.lang.String, java.lang.String, java.lang.String)
 	 */
     public Object create(
             int transform, 
+            String principalId, 
             String password, 
             String systemId, 
             String mandantId) throws PrincipalDaoException {
-        // principalId stays null, although its column is declared not nullable.
         Principal entity = new Principal();
+        entity.setPrincipalId(principalId);
         entity.setPassword(password);
         entity.setSystemId(systemId);
         entity.setMandantId(mandantId);

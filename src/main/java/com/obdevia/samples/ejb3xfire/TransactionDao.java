@@ -71,14 +71,14 @@ public interface TransactionDao
      * 
      * @throws TransactionDaoException
      */
-    public Transaction create(long startTime, long endTime, TransactionStatusType status) throws TransactionDaoException;
+    public Transaction create(TransactionPK pk, long startTime, long endTime, TransactionStatusType status) throws TransactionDaoException;
 
     /**
      * Creates a new {@link Transaction} entity instance and adds it to the persistence store.
      * 
      * @throws TransactionDaoException
      */
-    public Object create(int transform, long startTime, long endTime, TransactionStatusType status) throws TransactionDaoException;
+    public Object create(int transform, TransactionPK pk, long startTime, long endTime, TransactionStatusType status) throws TransactionDaoException;
 
     /**
      * @throws TransactionDaoException

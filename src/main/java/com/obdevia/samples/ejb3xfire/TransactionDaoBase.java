@@ -183,20 +183,20 @@ public abstract class TransactionDaoBase
     }
 
 
-    public Transaction create(long startTime, long endTime, TransactionStatusType status)
+    public Transaction create(TransactionPK pk, long startTime, long endTime, TransactionStatusType status)
         throws TransactionDaoException
     {
-        return (Transaction)this.create(TRANSFORM_NONE, startTime, endTime, status);
+        return (Transaction)this.create(TRANSFORM_NONE, pk, startTime, endTime, status);
     }
 
     /**
-     * No key is set here and nothing is checked. STATUS is mapped nullable = false, so a null
+     * Nothing is checked here. STATUS is mapped nullable = false, so a null
      * status fails at flush.
      */
-    public Object create(int transform, long startTime, long endTime, TransactionStatusType status)
+    public Object create(int transform, TransactionPK pk, long startTime, long endTime, TransactionStatusType status)
         throws TransactionDaoException
     {
-        Transaction entity = new Transaction();
+        Transaction entity = new Transaction(pk);
 		entity.setStartTime(startTime);
         entity.setEndTime(endTime);
         entity.setStatus(status);

@@ -74,20 +74,20 @@ public class TransactionPK implements Serializable, Comparable<TransactionPK>
             return false;
         }
         TransactionPK pk = (TransactionPK)object;
-        return pk.principalId.equals(this.principalId)
+        return (pk.principalId == null ? this.principalId == null : pk.principalId.equals(this.principalId))
                 && (pk.transactionId == null ? this.transactionId == null : pk.transactionId.equals(this.transactionId));
     }
 
 	/**
-	 * Orders by principalId first. transactionId decides only when principal ids tie or this
-	 * principalId is null.
+	 * Orders by principalId first. transactionId decides only when principal ids tie or either
+	 * principalId is null; a null transactionId on either side ties.
 	 */
 	public int compareTo(TransactionPK o)
 	{
 		int cmp = 0;
-		if (this.getPrincipalId() != null) 
+		if (this.getPrincipalId() != null && o.getPrincipalId() != null) 
 			cmp = this.getPrincipalId().compareTo(o.getPrincipalId());
-		if (this.getTransactionId() != null)
+		if (this.getTransactionId() != null && o.getTransactionId() != null)
 		{
 			cmp = (cmp != 0 ? cmp : this.getTransactionId().compareTo(o.getTransactionId()));
 		}

@@ -42,10 +42,13 @@ public class DaoTest {
                 children.add(child.getIdFeld2() + "=" + child.getDataFeld2() + "/" + child.getSystemId());
             }
             assertEquals(new HashSet<String>(Arrays.asList("family-1-a=Ann/3", "family-1-b=Bob/3")), children);
+            // the stored children carry systemId "3": equal by id, they must hash alike too
+            assertTrue(loaded.getChild().contains(new Child("given", "family-1-a", "Ann")));
         } finally {
             ut.rollback();
         }
         assertTrue(parentDao.loadAll().contains(parent));
+        assertTrue(new HashSet<Parent>(parentDao.loadAll()).contains(new Parent("given", "family-1", null)));
     }
 
     @Test
@@ -84,6 +87,30 @@ public class DaoTest {
         assertEquals(Parent.class, classes.get("parent-1"));
         assertEquals("tall", fatherDao.load("father-1").getFatherField());
         assertNull(motherDao.load("father-1"));
+        assertTrue(new HashSet<Mother>(motherDao.loadAll()).contains(new Mother("1", "mother-1", null, null)));
+    }
+
+    @Test
+    public void createFromAttributesStoresUnderTheGivenKey() throws Exception {
+        FatherDao fatherDao = dao("FatherDaoImpl");
+        MotherDao motherDao = dao("MotherDaoImpl");
+        ParentDao parentDao = dao("ParentDaoImpl");
+        ChildDao childDao = dao("ChildDaoImpl");
+        PrincipalDao principalDao = dao("PrincipalDaoImpl");
+        TransactionDao transactionDao = dao("TransactionDaoImpl");
+        fatherDao.create("1", "father-2", "Father Lane");
+        motherDao.create("mother-2", "kind", "Mother Lane", "1");
+        parentDao.create("parent-2", "Parent Lane", "1");
+        childDao.create("child-2", "Chris", "1");
+        principalDao.create("attribute-user", "pw", "1", "1");
+        transactionDao.create(new TransactionPK("attribute-user", 1L), 10L, 20L, TransactionStatusType.OK);
+
+        assertEquals("Father Lane", fatherDao.load("father-2").getDataFeld1());
+        assertEquals("kind", motherDao.load("mother-2").getMotherField());
+        assertEquals("Parent Lane", parentDao.load("parent-2").getDataFeld1());
+        assertEquals("Chris", childDao.load("child-2").getDataFeld2());
+        assertEquals("pw", principalDao.load("attribute-user").getPassword());
+        assertEquals(20L, transactionDao.load("attribute-user", 1L).getEndTime());
     }
 
     @Test
@@ -133,6 +160,8 @@ public class DaoTest {
         assertEquals(TransactionStatusType.REPEATED, transactionDao.load("dao-user", 1L).getStatus());
         transactionDao.remove("dao-user", 1L);
         assertNull(transactionDao.load("dao-user", 1L));
+        // a client's key has no principal until the service sets it
+        assertEquals(new TransactionPK(null, 1L), new TransactionPK(null, 1L));
 
         try {
             transactionDao.load(null, 1L);
