@@ -44,8 +44,8 @@ public abstract class ChildDaoBase
         	try {
 				// find returns null for an unknown id, and transformEntity passes that null back
 				// as the result.
-				Object entity = (Child) emanager.find(Child.class,idFeld2);
-        		return this.transformEntity(transform, (Child)entity);
+				Child entity = emanager.find(Child.class,idFeld2);
+        		return this.transformEntity(transform, entity);
         	} catch(Exception ex) {
         		throw new ChildDaoException(ex);
         	}

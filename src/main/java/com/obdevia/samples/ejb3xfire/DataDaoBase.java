@@ -39,8 +39,8 @@ public abstract class DataDaoBase
    
          	try {
 				// A missing id gives null, which transformEntity returns as is.
-				Object entity = (Data) emanager.find(Data.class,id);
-        		return this.transformEntity(transform, (Data)entity);
+				Data entity = emanager.find(Data.class,id);
+        		return this.transformEntity(transform, entity);
         	} catch(Exception ex) {
         		throw new DataDaoException(ex);
         	}

@@ -55,9 +55,9 @@ public abstract class RoleDaoBase
         }
         try
         {
-            Object entity = (Role)this.emanager.find(
+            Role entity = this.emanager.find(
                     Role.class, id);
-            return this.transformEntity(transform, (Role)entity);
+            return this.transformEntity(transform, entity);
         }
         catch (Exception ex)
         {

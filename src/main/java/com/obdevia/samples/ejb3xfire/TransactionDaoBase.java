@@ -69,9 +69,9 @@ public abstract class TransactionDaoBase
         }
         try
         {
-            Object entity = (Transaction)this.emanager.find(
+            Transaction entity = this.emanager.find(
                     Transaction.class, new TransactionPK(principalId, transactionId));
-            return this.transformEntity(transform, (Transaction)entity);
+            return this.transformEntity(transform, entity);
         }
         catch (Exception ex)
         {
