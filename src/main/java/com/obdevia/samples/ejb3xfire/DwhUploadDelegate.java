@@ -36,9 +36,9 @@ public class DwhUploadDelegate extends ServiceDelegateBase {
     public Transaction createData(com.obdevia.samples.ejb3xfire.Data data, com.obdevia.samples.ejb3xfire.Context ctx) throws DwhUploadException, DwhUploadRuntimeException {
         Transaction transaction;
         try {
-            // view type 1 uses the local view, everything else the remote one
+            // LOCAL_VIEW_TYPE uses the local view, everything else the remote one
             switch (getViewType()) {
-                case 1:
+                case LOCAL_VIEW_TYPE:
                     transaction = getDwhUploadLocal().createData(data, ctx);
                     break;
                 default:
@@ -63,7 +63,7 @@ public class DwhUploadDelegate extends ServiceDelegateBase {
         try {
             // The view is chosen the same way as in createData.
             switch (getViewType()) {
-                case 1:
+                case LOCAL_VIEW_TYPE:
                     transaction = getDwhUploadLocal().updateData(data, ctx);
                     break;
                 default:
@@ -84,7 +84,7 @@ public class DwhUploadDelegate extends ServiceDelegateBase {
         try {
             // The view is chosen the same way as in createData.
             switch (getViewType()) {
-                case 1:
+                case LOCAL_VIEW_TYPE:
                     transaction = getDwhUploadLocal().removeData(data, ctx);
                     break;
                 default:
@@ -105,7 +105,7 @@ public class DwhUploadDelegate extends ServiceDelegateBase {
         try {
             // The view is chosen the same way as in createData.
             switch (getViewType()) {
-                case 1:
+                case LOCAL_VIEW_TYPE:
                     transaction = getDwhUploadLocal().updateAddress(address, ctx);
                     break;
                 default:
